@@ -33,7 +33,7 @@ sealed class MessageContent {
         override val code = 2
     }
 
-    @Serializable
+    @Serializable(with = Recall.Companion::class)
     data class Recall(val key: String) : MessageContent() {
         @Transient
         override val code = 5
