@@ -83,7 +83,7 @@ class ApiDataTest {
         val exp = json.decodeFromString<LiverExp>(text)
         assertEquals(RgbColor(255, 134, 178), exp.masterLevel.color)
         assertEquals(text, json.encodeToString(exp))
-        assertEquals(1.5, json.decodeFromString<BatteryCurrency>("1500").cny)
+        assertEquals(150.0, json.decodeFromString<BatteryCurrency>("1500").cny)
     }
 
     @Test

@@ -14,6 +14,6 @@ value class BatteryCurrency(val value: Int) {
      * YUAN
      */
     val cny: Double
-        get() = value / 1000.0
+        get() = value / 10.0
 
 }
